@@ -66,7 +66,8 @@ public class DefinesTest {
         try {
             Defines.WIDTH = 176;
             Defines.HEIGHT = 220;
-            assertEquals(176 * 220, Defines.WIDTH * Defines.HEIGHT);
+            assertEquals(176, Defines.WIDTH);
+            assertEquals(220, Defines.HEIGHT);
         } finally {
             Defines.WIDTH = 208;
             Defines.HEIGHT = 208;
